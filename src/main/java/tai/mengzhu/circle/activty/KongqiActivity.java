@@ -1,0 +1,162 @@
+package tai.mengzhu.circle.activty;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.github.gzuliyujiang.wheelpicker.d.b;
+import com.github.gzuliyujiang.wheelpicker.d.c;
+import com.github.gzuliyujiang.wheelpicker.d.f_2;
+import com.yu.wai.kdk.d.kht.R;
+
+import h.d_2;
+import h.m;
+import h.p.a.a;
+
+import tai.mengzhu.circle.api.WeatherApi;
+import tai.mengzhu.circle.ad.AdActivity;
+import tai.mengzhu.circle.util.CityCodeResolver;
+import tai.mengzhu.circle.util.PreferenceStore;
+import tai.mengzhu.circle.entity.XmWeatherModel;
+
+public class KongqiActivity extends AdActivity {
+    /**
+     * These defaults apply until the "weather_radar" prefs hold saved values.
+     */
+    private String cityCode = "101010100";
+
+    private String province = "北京", city = "北京";
+
+    @BindView
+    TextView tv_main1_title;
+
+    @BindView
+    TextView co, no2, o3, pm10, pm25, so2;
+
+    @BindView
+    ProgressBar pm25_pragress, o3_progress, so2_progress, no2_progress, pm10_progress, co_progress;
+
+    private PreferenceStore prefStore;
+
+    @BindView
+    FrameLayout bannerView;
+
+    private void resolveCityCode() {
+        // An empty or null code leaves the code, prefs and data unchanged, although the title
+        // already shows the new city.
+        String code = CityCodeResolver.getCityCode(city);
+        if (!TextUtils.isEmpty(code)) {
+            cityCode = code;
+            // These are saved under the same keys initViews reads back on the next start.
+            prefStore.putString("weather_province", province);
+            prefStore.putString("weather_city_num", cityCode);
+            prefStore.putString("weather_city", city);
+            fetchWeather();
+        }
+    }
+
+    private void onCityPicked(f_2 p, b c, c county) {
+        // A pick with no city level cannot be mapped to a code, so only a tip is shown.
+        if (c != null) {
+            province = p.c();
+            city = c.c();
+            tv_main1_title.setText(city);
+            resolveCityCode();
+        } else showErrorTip(tv_main1_title, "暂不支持该地区查询");
+    }
+
+    private void showAirQuality(XmWeatherModel m) {
+        XmWeatherModel.ApiModel aqi = m.getAqi();
+        if (aqi != null) {
+            co.setText(aqi.getCo());
+            // The progress bar gets the value truncated to int, e.g. "12.7" becomes 12. A null or
+            // non-numeric field throws from parseFloat.
+            co_progress.setProgress((int) Float.parseFloat(aqi.getCo()));
+            no2.setText(aqi.getNo2());
+            no2_progress.setProgress((int) Float.parseFloat(aqi.getNo2()));
+            o3.setText(aqi.getO3());
+            o3_progress.setProgress((int) Float.parseFloat(aqi.getO3()));
+            pm10.setText(aqi.getPm10());
+            pm10_progress.setProgress((int) Float.parseFloat(aqi.getPm10()));
+            pm25.setText(aqi.getPm25());
+            pm25_pragress.setProgress((int) Float.parseFloat(aqi.getPm25()));
+            so2.setText(aqi.getSo2());
+            so2_progress.setProgress((int) Float.parseFloat(aqi.getSo2()));
+        }
+    }
+
+    private void fetchWeather() {
+        m.b builder = new m.b();
+        builder.b("https://weatherapi.market.xiaomi.com");
+        builder.a(a.d());
+        WeatherApi weatherApi = builder.d().d(WeatherApi.class);
+        // The city code is sent with a prefix, e.g. "weathercn:" + cityCode.
+        h.b<XmWeatherModel> call = weatherApi.getWeather("0", "0",
+                "weathercn:" + cityCode, "1", "YOUR_APP_KEY",
+                "YOUR_SIGN", "false", "zh_cn");
+        call.c(new d_2<XmWeatherModel>() {
+            @Override
+            public void a(h.b<XmWeatherModel> call, Throwable t) {
+                t.printStackTrace();
+                // Toast duration 1 is LENGTH_LONG.
+                Toast.makeText(activity, "天气查询错误！", 1).show();
+            }
+
+            @Override
+            public void b(h.b<XmWeatherModel> call,
+                    h.l<XmWeatherModel> response) {
+                Log.i("", "response =" + response);
+                // An unsuccessful response gets the same toast as a network failure.
+                if (response.c()) {
+                    showAirQuality(response.a());
+                } else Toast.makeText(activity, "天气查询错误！", 1).show();
+            }
+        });
+    }
+
+    private void showCityPicker() {
+        com.github.gzuliyujiang.wheelpicker.a picker = new com.github.gzuliyujiang.wheelpicker.a(activity);
+        picker.C(1);
+        picker.F((p, c, county) -> onCityPicked(p, c, county));
+        picker.show();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.actvitiy_kongqi;
+    }
+
+    @Override
+    protected void initViews() {
+        // The store must exist before the reads below. Each read falls back to the current field
+        // value.
+        prefStore = new PreferenceStore(activity, "weather_radar");
+        province = prefStore.getString("weather_province", province);
+        cityCode = prefStore.getString("weather_city_num", cityCode);
+        city = prefStore.getString("weather_city", city);
+        tv_main1_title.setText(city);
+        // The first fetch uses the restored code, so the last chosen city loads on start.
+        fetchWeather();
+        loadBannerAd(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+    }
+
+    @OnClick({ R.id.tv_main1_title, R.id.back })
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_main1_title:
+                showCityPicker();
+                break;
+            case R.id.back:
+                finish();
+                break;
+        }
+    }
+}
