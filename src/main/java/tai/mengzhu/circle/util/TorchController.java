@@ -1,0 +1,53 @@
+package tai.mengzhu.circle.util;
+
+import android.hardware.Camera;
+
+/**
+ * Lights and puts out the torch of the back camera.
+ */
+public final class TorchController {
+
+    public interface Callback {
+        void onSwitched(boolean result);
+    }
+
+    private static final TorchController INSTANCE = new TorchController();
+
+    private Camera camera;
+
+    private TorchController() {
+    }
+
+    public static TorchController getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Tells the callback whether the switch took.
+     */
+    public synchronized void switchTorch(boolean on, Callback callback) {
+        boolean result;
+        try {
+            if (on) {
+                if (camera == null) {
+                    camera = Camera.open();
+                }
+                Camera.Parameters parameters = camera.getParameters();
+                parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
+                camera.setParameters(parameters);
+                camera.startPreview();
+            } else if (camera != null) {
+                Camera.Parameters parameters = camera.getParameters();
+                parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
+                camera.setParameters(parameters);
+                camera.stopPreview();
+                camera.release();
+                camera = null;
+            }
+            result = true;
+        } catch (RuntimeException e) {
+            result = false;
+        }
+        callback.onSwitched(result);
+    }
+}
