@@ -12,14 +12,9 @@ public final class CityCodeResolver {
     static {
         CODES.put("北京", "101010100");
         CODES.put("上海", "101020100");
-        CODES.put("天津", "101030100");
-        CODES.put("重庆", "101040100");
         CODES.put("杭州", "101210101");
-        CODES.put("宁波", "101210401");
         CODES.put("广州", "101280101");
         CODES.put("深圳", "101280601");
-        CODES.put("成都", "101270101");
-        CODES.put("武汉", "101200101");
     }
 
     private CityCodeResolver() {

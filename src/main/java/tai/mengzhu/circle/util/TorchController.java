@@ -25,7 +25,7 @@ public final class TorchController {
     /**
      * Tells the callback whether the switch took.
      */
-    public synchronized void switchTorch(boolean on, Callback callback) {
+    public void switchTorch(boolean on, Callback callback) {
         boolean result;
         try {
             if (on) {

@@ -69,7 +69,7 @@ public class KongqiActivityTest {
     public void aPickedCityIsSavedShownAndRestored() throws Exception {
         KongqiActivity activity = start();
         activity.findViewById(R.id.tv_main1_title).performClick();
-        pick(4, 0);
+        pick(2, 0);
         assertTrue(MainLooper.idleUntil(() -> text(activity, R.id.co).equals("0.8"), 10000));
         assertEquals("广州", text(activity, R.id.tv_main1_title));
         assertEquals("广东", prefs.getString("weather_province", null));
@@ -92,7 +92,7 @@ public class KongqiActivityTest {
     public void aProvinceWithNoCityOnlyShowsTheTip() throws Exception {
         KongqiActivity activity = start();
         activity.findViewById(R.id.tv_main1_title).performClick();
-        pick(8);
+        pick(4);
         assertEquals("暂不支持该地区查询", ShadowToast.getTextOfLatestToast());
         assertEquals("北京", text(activity, R.id.tv_main1_title));
         assertNull(prefs.getString("weather_city", null));
