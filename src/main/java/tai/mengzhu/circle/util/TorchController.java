@@ -28,21 +28,20 @@ public final class TorchController {
     public void switchTorch(boolean on, Callback callback) {
         boolean result;
         try {
-            if (on) {
-                if (camera == null) {
-                    camera = Camera.open();
+            if (on && camera == null) {
+                camera = Camera.open();
+            }
+            if (camera != null) {
+                Camera.Parameters parameters = camera.getParameters();
+                parameters.setFlashMode(on ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
+                camera.setParameters(parameters);
+                if (on) {
+                    camera.startPreview();
+                } else {
+                    camera.stopPreview();
+                    camera.release();
+                    camera = null;
                 }
-                Camera.Parameters parameters = camera.getParameters();
-                parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
-                camera.setParameters(parameters);
-                camera.startPreview();
-            } else if (camera != null) {
-                Camera.Parameters parameters = camera.getParameters();
-                parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
-                camera.setParameters(parameters);
-                camera.stopPreview();
-                camera.release();
-                camera = null;
             }
             result = true;
         } catch (RuntimeException e) {
