@@ -73,7 +73,7 @@ public class RankingActivity extends AdActivity {
                     Jsoup.connect("http://waptianqi.2345.com/temperature-rank.htm")
                             .get();
             // Each li under ul.temperList needs span.te2 i, span.te2 a and span.te3. A missing one
-            // makes first() return null, and the resulting exception is not an IOException.
+            // makes first() return null, and the failure path below takes the NullPointerException.
             Element element_weather = document.select("ul.temperList").first();
             Elements elementList = element_weather.select("li");
             for (int i = 0; i < elementList.size(); i++) {
@@ -91,9 +91,10 @@ public class RankingActivity extends AdActivity {
             }
             // The adapter is updated only back on the UI thread.
             runOnUiThread(() -> showRanking(rankingList));
-        } catch (IOException e) {
+        } catch (IOException | NullPointerException e) {
             e.printStackTrace();
-            // On a network error the screen closes instead of showing an empty list.
+            // On a network error or an unexpected page the screen closes instead of showing an empty
+            // list.
             hideLoading();
             finish();
         }

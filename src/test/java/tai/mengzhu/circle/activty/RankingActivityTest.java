@@ -12,7 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yu.wai.kdk.d.kht.R;
 
+import java.net.InetAddress;
 import java.net.ServerSocket;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +59,19 @@ public class RankingActivityTest {
         }
         RankingActivity activity = Robolectric.buildActivity(RankingActivity.class).setup().get();
         assertTrue(MainLooper.idleUntil(activity::isFinishing, 10000));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aPlaceWithoutItsSpansClosesTheScreen() throws Exception {
+        try (MockWebServer page = new MockWebServer()) {
+            page.enqueue(new MockResponse().setBody("<ul class=\"temperList\"><li><span class=\"te2\"><i>海南</i></span></li></ul>"));
+            page.start(InetAddress.getLoopbackAddress(), 0);
+            System.setProperty("http.proxyPort", String.valueOf(page.getPort()));
+            RankingActivity activity = Robolectric.buildActivity(RankingActivity.class).setup().get();
+            assertTrue(MainLooper.idleUntil(activity::isFinishing, 10000));
+        }
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
