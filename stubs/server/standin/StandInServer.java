@@ -26,13 +26,15 @@ import okhttp3.mockwebserver.SocketPolicy;
 public final class StandInServer {
     private static final char[] PASSWORD = "stand-in".toCharArray();
 
-    // Air quality by weather city code: co, no2, o3, pm10, pm25, so2.
+    // Air quality by weather city code: co, no2, o3, pm10, pm25, so2; null is sent as JSON null.
     private static final Map<String, String[]> AQI = Map.of(
             "101010100", new String[] { "0.6", "32", "45", "68", "41", "3" },
             "101020100", new String[] { "0.7", "38", "52", "55", "36", "6" },
             "101280101", new String[] { "0.8", "41", "60", "47", "29", "7" },
             "101280601", new String[] { "0.5", "30", "66", "38", "21", "5" },
-            "101210101", new String[] { "0.7", "35", "58", "61", "40", "6" });
+            "101210101", new String[] { "0.7", "35", "58", "61", "40", "6" },
+            // A station that reports no o3 and a dash for pm10.
+            "101320101", new String[] { "0.5", "27", null, "-", "18", "4" });
 
     // The ranking page's places, hottest first: province, city, temperature.
     private static final String[][] RANKING = {
@@ -113,7 +115,7 @@ public final class StandInServer {
         }
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(String.format(
                 "{\"aqi\":{\"co\":\"%s\",\"no2\":\"%s\",\"o3\":\"%s\",\"pm10\":\"%s\",\"pm25\":\"%s\",\"so2\":\"%s\"}}",
-                (Object[]) aqi));
+                (Object[]) aqi).replace("\"null\"", "null"));
     }
 
     /**

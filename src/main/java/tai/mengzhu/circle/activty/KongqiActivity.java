@@ -77,19 +77,27 @@ public class KongqiActivity extends AdActivity {
         XmWeatherModel.ApiModel aqi = m.getAqi();
         if (aqi != null) {
             co.setText(aqi.getCo());
-            // The progress bar gets the value truncated to int, e.g. "12.7" becomes 12. A null or
-            // non-numeric field throws from parseFloat.
-            co_progress.setProgress((int) Float.parseFloat(aqi.getCo()));
+            co_progress.setProgress(toProgress(aqi.getCo()));
             no2.setText(aqi.getNo2());
-            no2_progress.setProgress((int) Float.parseFloat(aqi.getNo2()));
+            no2_progress.setProgress(toProgress(aqi.getNo2()));
             o3.setText(aqi.getO3());
-            o3_progress.setProgress((int) Float.parseFloat(aqi.getO3()));
+            o3_progress.setProgress(toProgress(aqi.getO3()));
             pm10.setText(aqi.getPm10());
-            pm10_progress.setProgress((int) Float.parseFloat(aqi.getPm10()));
+            pm10_progress.setProgress(toProgress(aqi.getPm10()));
             pm25.setText(aqi.getPm25());
-            pm25_pragress.setProgress((int) Float.parseFloat(aqi.getPm25()));
+            pm25_pragress.setProgress(toProgress(aqi.getPm25()));
             so2.setText(aqi.getSo2());
-            so2_progress.setProgress((int) Float.parseFloat(aqi.getSo2()));
+            so2_progress.setProgress(toProgress(aqi.getSo2()));
+        }
+    }
+
+    // The progress bar gets the value truncated to int, e.g. "12.7" becomes 12; a null or
+    // non-numeric field gives 0.
+    private static int toProgress(String value) {
+        try {
+            return value == null ? 0 : (int) Float.parseFloat(value);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 

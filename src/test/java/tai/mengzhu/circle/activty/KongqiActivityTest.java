@@ -97,4 +97,15 @@ public class KongqiActivityTest {
         assertEquals("北京", text(activity, R.id.tv_main1_title));
         assertNull(prefs.getString("weather_city", null));
     }
+
+    @Test
+    public void aMissingOrNonNumericValueLeavesItsBarAtZero() throws Exception {
+        prefs.edit().putString("weather_city_num", "101320101").commit();
+        KongqiActivity activity = start();
+        assertEquals("", text(activity, R.id.o3));
+        assertEquals(0, ((ProgressBar) activity.findViewById(R.id.o3_progress)).getProgress());
+        assertEquals("-", text(activity, R.id.pm10));
+        assertEquals(0, ((ProgressBar) activity.findViewById(R.id.pm10_progress)).getProgress());
+        assertEquals(18, ((ProgressBar) activity.findViewById(R.id.pm25_pragress)).getProgress());
+    }
 }
