@@ -50,11 +50,11 @@ public class KongqiActivity extends AdActivity {
     FrameLayout bannerView;
 
     private void resolveCityCode() {
-        // An empty or null code leaves the code, prefs and data unchanged, although the title
-        // already shows the new city.
+        // An empty or null code leaves the code, title, prefs and data unchanged.
         String code = CityCodeResolver.getCityCode(city);
         if (!TextUtils.isEmpty(code)) {
             cityCode = code;
+            tv_main1_title.setText(city);
             // These are saved under the same keys initViews reads back on the next start.
             prefStore.putString("weather_province", province);
             prefStore.putString("weather_city_num", cityCode);
@@ -68,7 +68,6 @@ public class KongqiActivity extends AdActivity {
         if (c != null) {
             province = p.c();
             city = c.c();
-            tv_main1_title.setText(city);
             resolveCityCode();
         } else showErrorTip(tv_main1_title, "暂不支持该地区查询");
     }
