@@ -11,9 +11,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.c.b.a;
 import com.yu.wai.kdk.d.kht.R;
 
-import f.d0.d.l;
-
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import tai.mengzhu.circle.R$id;
 import tai.mengzhu.circle.ad.AdActivity;
@@ -33,13 +33,13 @@ public final class AngleActivity extends AdActivity {
     @RequiresApi(21)
     private void startAngleMeter() {
         TextureView textureView = (TextureView)this.findCachedViewById(R$id.texture_view);
-        l.d(textureView, "texture_view");
+        Intrinsics.checkNotNullExpressionValue(textureView, "texture_view");
         textureView.setVisibility(View.VISIBLE);
         // The meter is built and started only once. Later switch-ons just make the preview visible
         // again.
         if (this.angleMeter == null) {
             TextureView preview = (TextureView)this.findCachedViewById(R$id.texture_view);
-            l.d(preview, "texture_view");
+            Intrinsics.checkNotNullExpressionValue(preview, "texture_view");
             this.angleMeter = new AngleMeter(this, preview);
             AngleMeter meter = this.angleMeter;
             if (meter != null) {
@@ -77,7 +77,7 @@ public final class AngleActivity extends AdActivity {
                     }, "android.permission.CAMERA");
                 } else {
                     TextureView textureView = (TextureView)findCachedViewById(R$id.texture_view);
-                    l.d(textureView, "texture_view");
+                    Intrinsics.checkNotNullExpressionValue(textureView, "texture_view");
                     // Switching off hides the preview. INVISIBLE keeps its layout space, and the
                     // meter keeps running until onDestroy.
                     textureView.setVisibility(4);

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.yu.wai.kdk.d.kht.R;
 
-import f.d0.d.l;
-
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import tai.mengzhu.circle.R$id;
 import tai.mengzhu.circle.ad.AdActivity;
@@ -37,14 +37,14 @@ public final class Compass1Activity extends AdActivity implements CompassSensor.
         ImageView image = (ImageView) this.findCachedViewById(R$id.iv_compass);
         PrefsHelper sp = this.prefs;
         if (sp == null) {
-            l.t("mSp");
+            Intrinsics.throwUninitializedPropertyAccessException("mSp");
         }
 
         image.setImageResource(sp.getInt("lp", R.mipmap.ic_compass1));
         image = (ImageView) this.findCachedViewById(R$id.iv_pointer);
         sp = this.prefs;
         if (sp == null) {
-            l.t("mSp");
+            Intrinsics.throwUninitializedPropertyAccessException("mSp");
         }
 
         image.setImageResource(sp.getInt("zz", R.mipmap.index_icon));
@@ -121,7 +121,7 @@ public final class Compass1Activity extends AdActivity implements CompassSensor.
         }
 
         TextView compassText = (TextView) this.findCachedViewById(R$id.tv_compass);
-        l.d(compassText, "tv_compass");
+        Intrinsics.checkNotNullExpressionValue(compassText, "tv_compass");
         // The cast truncates, so 359.8 shows as "北359°".
         compassText.setText(direction + (int) degree + "°");
     }

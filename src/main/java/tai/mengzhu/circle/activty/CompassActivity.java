@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.yu.wai.kdk.d.kht.R;
 
-import f.d0.d.l;
-
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import tai.mengzhu.circle.R$id;
 import tai.mengzhu.circle.ad.AdActivity;
@@ -42,7 +42,7 @@ public final class CompassActivity extends AdActivity implements CompassSensor.O
         ImageView image = (ImageView) this.findCachedViewById(R$id.iv_compass);
         PrefsHelper sp = this.prefs;
         if (sp == null) {
-            l.t("mSp");
+            Intrinsics.throwUninitializedPropertyAccessException("mSp");
         }
 
         image.setImageResource(sp.getInt("lp", R.mipmap.ic_compass));
@@ -111,7 +111,7 @@ public final class CompassActivity extends AdActivity implements CompassSensor.O
         }
 
         TextView compassText = (TextView) this.findCachedViewById(R$id.tv_compass);
-        l.d(compassText, "tv_compass");
+        Intrinsics.checkNotNullExpressionValue(compassText, "tv_compass");
         // The degree is truncated, so 29.9 shows as "北29°".
         compassText.setText(direction + (int) degree + "°");
     }
