@@ -17,9 +17,11 @@ import com.github.gzuliyujiang.wheelpicker.d.c;
 import com.github.gzuliyujiang.wheelpicker.d.f_2;
 import com.yu.wai.kdk.d.kht.R;
 
-import h.d_2;
-import h.m;
-import h.p.a.a;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import tai.mengzhu.circle.api.WeatherApi;
 import tai.mengzhu.circle.ad.AdActivity;
@@ -101,29 +103,29 @@ public class KongqiActivity extends AdActivity {
     }
 
     private void fetchWeather() {
-        m.b builder = new m.b();
-        builder.b("https://weatherapi.market.xiaomi.com");
-        builder.a(a.d());
-        WeatherApi weatherApi = builder.d().d(WeatherApi.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("https://weatherapi.market.xiaomi.com");
+        builder.addConverterFactory(GsonConverterFactory.create());
+        WeatherApi weatherApi = builder.build().create(WeatherApi.class);
         // The city code is sent with a prefix, e.g. "weathercn:" + cityCode.
-        h.b<XmWeatherModel> call = weatherApi.getWeather("0", "0",
+        Call<XmWeatherModel> call = weatherApi.getWeather("0", "0",
                 "weathercn:" + cityCode, "1", "YOUR_APP_KEY",
                 "YOUR_SIGN", "false", "zh_cn");
-        call.c(new d_2<XmWeatherModel>() {
+        call.enqueue(new Callback<XmWeatherModel>() {
             @Override
-            public void a(h.b<XmWeatherModel> call, Throwable t) {
+            public void onFailure(Call<XmWeatherModel> call, Throwable t) {
                 t.printStackTrace();
                 // Toast duration 1 is LENGTH_LONG.
                 Toast.makeText(activity, "天气查询错误！", 1).show();
             }
 
             @Override
-            public void b(h.b<XmWeatherModel> call,
-                    h.l<XmWeatherModel> response) {
+            public void onResponse(Call<XmWeatherModel> call,
+                    Response<XmWeatherModel> response) {
                 Log.i("", "response =" + response);
                 // An unsuccessful response gets the same toast as a network failure.
-                if (response.c()) {
-                    showAirQuality(response.a());
+                if (response.isSuccessful()) {
+                    showAirQuality(response.body());
                 } else Toast.makeText(activity, "天气查询错误！", 1).show();
             }
         });

@@ -1,5 +1,6 @@
 package tai.mengzhu.circle.api;
 
+import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 import tai.mengzhu.circle.entity.XmWeatherModel;
@@ -7,7 +8,7 @@ import tai.mengzhu.circle.entity.XmWeatherModel;
 public interface WeatherApi {
 
     @GET("/wtr-v3/weather/all")
-    h.b<XmWeatherModel> getWeather(@Query("latitude") String latitude,
+    Call<XmWeatherModel> getWeather(@Query("latitude") String latitude,
             @Query("longitude") String longitude,
             @Query("locationKey") String locationKey,
             @Query("days") String days,
