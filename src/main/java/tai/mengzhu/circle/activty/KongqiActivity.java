@@ -37,18 +37,38 @@ public class KongqiActivity extends AdActivity {
 
     private String province = "北京", city = "北京";
 
-    @BindView
+    @BindView(R.id.tv_main1_title)
     TextView tv_main1_title;
 
-    @BindView
-    TextView co, no2, o3, pm10, pm25, so2;
+    @BindView(R.id.co)
+    TextView co;
+    @BindView(R.id.no2)
+    TextView no2;
+    @BindView(R.id.o3)
+    TextView o3;
+    @BindView(R.id.pm10)
+    TextView pm10;
+    @BindView(R.id.pm25)
+    TextView pm25;
+    @BindView(R.id.so2)
+    TextView so2;
 
-    @BindView
-    ProgressBar pm25_pragress, o3_progress, so2_progress, no2_progress, pm10_progress, co_progress;
+    @BindView(R.id.pm25_pragress)
+    ProgressBar pm25_pragress;
+    @BindView(R.id.o3_progress)
+    ProgressBar o3_progress;
+    @BindView(R.id.so2_progress)
+    ProgressBar so2_progress;
+    @BindView(R.id.no2_progress)
+    ProgressBar no2_progress;
+    @BindView(R.id.pm10_progress)
+    ProgressBar pm10_progress;
+    @BindView(R.id.co_progress)
+    ProgressBar co_progress;
 
     private PreferenceStore prefStore;
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private void resolveCityCode() {

@@ -28,10 +28,10 @@ import tai.mengzhu.circle.entity.RankingModel;
 
 public class RankingActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
     RankingAdapter adapter;

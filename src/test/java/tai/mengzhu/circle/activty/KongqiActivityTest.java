@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -45,10 +46,12 @@ public class KongqiActivityTest {
         return activity;
     }
 
+    // Then runs the main looper, as the phone would: butterknife takes no click until it has.
     private static void pick(int... items) {
         for (int item : items) {
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
