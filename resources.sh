@@ -10,7 +10,7 @@ for a in $(echo "$1" | tr : ' '); do
   unzip -qo "$a" -d "$d"
   if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d classes; fi
 done
-packages=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' aars/*/AndroidManifest.xml | sort -u | tr '\n' :)com.qmuiteam.qmui
+packages=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' aars/*/AndroidManifest.xml | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --extra-packages "$packages" -M "$base/src/main/AndroidManifest.xml" -I "$2" \
   -S "$base/src/main/res" $(for r in aars/*/res; do echo -S "$r"; done) -J r -F resources.apk
 echo "android_resource_apk=$PWD/resources.apk" > test-classes/com/android/tools/test_config.properties

@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,13 +39,23 @@ public class StartScreen {
         print(activity.getWindow().getDecorView());
     }
 
+    // The view's id name, or "(no id)" for none and for ids made at run time.
+    private static String name(View view) {
+        try {
+            return view.getId() == View.NO_ID ? "(no id)" : view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return "(no id)";
+        }
+    }
+
     private static void print(View view) {
         if (!view.isShown()) {
             return;
         }
         if (view instanceof TextView) {
-            String id = view.getId() == View.NO_ID ? "(no id)" : view.getResources().getResourceEntryName(view.getId());
-            System.out.println(id + ": " + ((TextView) view).getText());
+            System.out.println(name(view) + ": " + ((TextView) view).getText());
+        } else if (view instanceof QMUIQQFaceView) {
+            System.out.println(name(view) + ": " + ((QMUIQQFaceView) view).getText());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -56,8 +56,8 @@ public final class AngleActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout)this.findCachedViewById(R$id.topbar)).p("量角器");
-        ((QMUITopBarLayout)this.findCachedViewById(R$id.topbar)).k(R.mipmap.back, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout)this.findCachedViewById(R$id.topbar)).setTitle("量角器");
+        ((QMUITopBarLayout)this.findCachedViewById(R$id.topbar)).addLeftImageButton(R.mipmap.back, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 AngleActivity.this.finish();
             }

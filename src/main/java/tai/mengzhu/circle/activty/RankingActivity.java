@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.yu.wai.kdk.d.kht.R;
 
@@ -45,15 +45,15 @@ public class RankingActivity extends AdActivity {
         adapter = new RankingAdapter();
         // One span, so the grid shows a single column.
         list.setLayoutManager(new GridLayoutManager(activity, 1));
-        list.addItemDecoration(new GridSpaceItemDecoration(1, e_2.a(activity, 16), e_2.a(activity, 0)));
+        list.addItemDecoration(new GridSpaceItemDecoration(1, QMUIDisplayHelper.dp2px(activity, 16), QMUIDisplayHelper.dp2px(activity, 0)));
         list.setAdapter(adapter);
         loadRanking();
     }
 
     @Override
     protected void initViews() {
-        topbar.p("排行榜").setTextColor(Color.parseColor("#5E1001"));
-        topbar.j().setOnClickListener(v -> onBackClicked(v));
+        topbar.setTitle("排行榜").setTextColor(Color.parseColor("#5E1001"));
+        topbar.addLeftBackImageButton().setOnClickListener(v -> onBackClicked(v));
         initList();
     }
 
