@@ -15,7 +15,6 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tai.mengzhu.circle.R$id;
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.util.AngleMeter;
 
@@ -32,13 +31,13 @@ public final class AngleActivity extends AdActivity {
      */
     @RequiresApi(21)
     private void startAngleMeter() {
-        TextureView textureView = (TextureView)this.findCachedViewById(R$id.texture_view);
+        TextureView textureView = (TextureView)this.findCachedViewById(R.id.texture_view);
         Intrinsics.checkNotNullExpressionValue(textureView, "texture_view");
         textureView.setVisibility(View.VISIBLE);
         // The meter is built and started only once. Later switch-ons just make the preview visible
         // again.
         if (this.angleMeter == null) {
-            TextureView preview = (TextureView)this.findCachedViewById(R$id.texture_view);
+            TextureView preview = (TextureView)this.findCachedViewById(R.id.texture_view);
             Intrinsics.checkNotNullExpressionValue(preview, "texture_view");
             this.angleMeter = new AngleMeter(this, preview);
             AngleMeter meter = this.angleMeter;
@@ -56,13 +55,13 @@ public final class AngleActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout)this.findCachedViewById(R$id.topbar)).setTitle("量角器");
-        ((QMUITopBarLayout)this.findCachedViewById(R$id.topbar)).addLeftImageButton(R.mipmap.back, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout)this.findCachedViewById(R.id.topbar)).setTitle("量角器");
+        ((QMUITopBarLayout)this.findCachedViewById(R.id.topbar)).addLeftImageButton(R.mipmap.back, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 AngleActivity.this.finish();
             }
         });
-        ((SwitchCompat)this.findCachedViewById(R$id.switch_camera)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        ((SwitchCompat)this.findCachedViewById(R.id.switch_camera)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 if (isChecked) {
                     a.a(activity, "用于量角器测量打开摄像头", new com.quexin.pickmedialib.c.b.a.a_2() {
@@ -76,7 +75,7 @@ public final class AngleActivity extends AdActivity {
                         }
                     }, "android.permission.CAMERA");
                 } else {
-                    TextureView textureView = (TextureView)findCachedViewById(R$id.texture_view);
+                    TextureView textureView = (TextureView)findCachedViewById(R.id.texture_view);
                     Intrinsics.checkNotNullExpressionValue(textureView, "texture_view");
                     // Switching off hides the preview. INVISIBLE keeps its layout space, and the
                     // meter keeps running until onDestroy.

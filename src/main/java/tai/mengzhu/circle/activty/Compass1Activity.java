@@ -13,7 +13,6 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tai.mengzhu.circle.R$id;
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.util.CompassSensor;
 import tai.mengzhu.circle.util.PrefsHelper;
@@ -34,14 +33,14 @@ public final class Compass1Activity extends AdActivity implements CompassSensor.
         // The dial and pointer images come from the "data" prefs ("lp" and "zz"). The bundled
         // defaults are used when a key is unset.
         this.prefs = new PrefsHelper(this.activity, "data");
-        ImageView image = (ImageView) this.findCachedViewById(R$id.iv_compass);
+        ImageView image = (ImageView) this.findCachedViewById(R.id.iv_compass);
         PrefsHelper sp = this.prefs;
         if (sp == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mSp");
         }
 
         image.setImageResource(sp.getInt("lp", R.mipmap.ic_compass1));
-        image = (ImageView) this.findCachedViewById(R$id.iv_pointer);
+        image = (ImageView) this.findCachedViewById(R.id.iv_pointer);
         sp = this.prefs;
         if (sp == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mSp");
@@ -55,7 +54,7 @@ public final class Compass1Activity extends AdActivity implements CompassSensor.
             sensor.setListener(this);
         }
 
-        ((QMUIAlphaImageButton) this.findCachedViewById(R$id.ib_back)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) this.findCachedViewById(R.id.ib_back)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 Compass1Activity.this.finish();
             }
@@ -84,7 +83,7 @@ public final class Compass1Activity extends AdActivity implements CompassSensor.
         // ended.
         RotateAnimation ra = new RotateAnimation(this.lastRotation, -degree, 1, 0.5F, 1, 0.5F);
         ra.setDuration(200L);
-        ((ImageView) this.findCachedViewById(R$id.iv_compass)).startAnimation(ra);
+        ((ImageView) this.findCachedViewById(R.id.iv_compass)).startAnimation(ra);
         this.lastRotation = -degree;
         StringBuilder sb = new StringBuilder();
         sb.append((int) degree).append("°");
@@ -120,7 +119,7 @@ public final class Compass1Activity extends AdActivity implements CompassSensor.
             direction = "北";
         }
 
-        TextView compassText = (TextView) this.findCachedViewById(R$id.tv_compass);
+        TextView compassText = (TextView) this.findCachedViewById(R.id.tv_compass);
         Intrinsics.checkNotNullExpressionValue(compassText, "tv_compass");
         // The cast truncates, so 359.8 shows as "北359°".
         compassText.setText(direction + (int) degree + "°");

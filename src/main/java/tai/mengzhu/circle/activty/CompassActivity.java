@@ -13,7 +13,6 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tai.mengzhu.circle.R$id;
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.util.CompassSensor;
 import tai.mengzhu.circle.util.PrefsHelper;
@@ -31,7 +30,7 @@ public final class CompassActivity extends AdActivity implements CompassSensor.O
 
     @Override
     protected void initViews() {
-        ((QMUIAlphaImageButton) this.findCachedViewById(R$id.btn_back)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) this.findCachedViewById(R.id.btn_back)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 CompassActivity.this.finish();
             }
@@ -39,7 +38,7 @@ public final class CompassActivity extends AdActivity implements CompassSensor.O
         // The dial image comes from the "lp" key in the "data" prefs, with the bundled dial as the
         // default.
         this.prefs = new PrefsHelper(this.activity, "data");
-        ImageView image = (ImageView) this.findCachedViewById(R$id.iv_compass);
+        ImageView image = (ImageView) this.findCachedViewById(R.id.iv_compass);
         PrefsHelper sp = this.prefs;
         if (sp == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mSp");
@@ -76,7 +75,7 @@ public final class CompassActivity extends AdActivity implements CompassSensor.O
         // the previous one ended on.
         RotateAnimation ra = new RotateAnimation(this.lastRotation, -degree, 1, 0.5F, 1, 0.5F);
         ra.setDuration(200L);
-        ((ImageView) this.findCachedViewById(R$id.iv_compass)).startAnimation(ra);
+        ((ImageView) this.findCachedViewById(R.id.iv_compass)).startAnimation(ra);
         this.lastRotation = -degree;
         StringBuilder sb = new StringBuilder();
         sb.append((int) degree).append("°");
@@ -110,7 +109,7 @@ public final class CompassActivity extends AdActivity implements CompassSensor.O
             direction = "北";
         }
 
-        TextView compassText = (TextView) this.findCachedViewById(R$id.tv_compass);
+        TextView compassText = (TextView) this.findCachedViewById(R.id.tv_compass);
         Intrinsics.checkNotNullExpressionValue(compassText, "tv_compass");
         // The degree is truncated, so 29.9 shows as "北29°".
         compassText.setText(direction + (int) degree + "°");

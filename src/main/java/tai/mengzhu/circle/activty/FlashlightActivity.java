@@ -9,7 +9,6 @@ import com.yu.wai.kdk.d.kht.R;
 
 import java.util.HashMap;
 
-import tai.mengzhu.circle.R$id;
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.util.TorchController;
 
@@ -25,10 +24,10 @@ public final class FlashlightActivity extends AdActivity {
             public final void onSwitched(boolean result) {
                 // True here means the torch was off before this switch, so the lit icon is shown.
                 if (torchOn) {
-                    ((ImageView) findCachedViewById(R$id.iv_flashlight)).setImageResource(R.mipmap.ic_flashlight_on);
+                    ((ImageView) findCachedViewById(R.id.iv_flashlight)).setImageResource(R.mipmap.ic_flashlight_on);
                     torchOn = false;
                 } else {
-                    ((ImageView) findCachedViewById(R$id.iv_flashlight)).setImageResource(R.mipmap.ic_flashlight_off);
+                    ((ImageView) findCachedViewById(R.id.iv_flashlight)).setImageResource(R.mipmap.ic_flashlight_off);
                     torchOn = true;
                 }
             }
@@ -42,12 +41,12 @@ public final class FlashlightActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        ((QMUIAlphaImageButton) this.findCachedViewById(R$id.btn_back)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) this.findCachedViewById(R.id.btn_back)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 FlashlightActivity.this.finish();
             }
         });
-        ((ImageView) this.findCachedViewById(R$id.iv_flashlight)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) this.findCachedViewById(R.id.iv_flashlight)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 // The torch is switched only from the b() callback given with the CAMERA
                 // permission request.
