@@ -79,7 +79,7 @@ public final class AngleActivity extends AdActivity {
                     Intrinsics.checkNotNullExpressionValue(textureView, "texture_view");
                     // Switching off hides the preview. INVISIBLE keeps its layout space, and the
                     // meter keeps running until onDestroy.
-                    textureView.setVisibility(4);
+                    textureView.setVisibility(View.INVISIBLE);
                 }
 
             }

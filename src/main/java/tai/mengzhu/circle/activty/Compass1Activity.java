@@ -2,6 +2,7 @@ package tai.mengzhu.circle.activty;
 
 import android.annotation.SuppressLint;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -81,7 +82,8 @@ public final class Compass1Activity extends AdActivity implements CompassSensor.
         // A 0.5/0.5 self-relative pivot turns the dial about its centre. The negated heading turns
         // it against the device. Starting from lastRotation picks up where the previous animation
         // ended.
-        RotateAnimation ra = new RotateAnimation(this.lastRotation, -degree, 1, 0.5F, 1, 0.5F);
+        RotateAnimation ra = new RotateAnimation(this.lastRotation, -degree, Animation.RELATIVE_TO_SELF, 0.5F,
+                Animation.RELATIVE_TO_SELF, 0.5F);
         ra.setDuration(200L);
         ((ImageView) this.findCachedViewById(R.id.iv_compass)).startAnimation(ra);
         this.lastRotation = -degree;

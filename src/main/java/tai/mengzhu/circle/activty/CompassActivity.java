@@ -2,6 +2,7 @@ package tai.mengzhu.circle.activty;
 
 import android.annotation.SuppressLint;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -73,7 +74,8 @@ public final class CompassActivity extends AdActivity implements CompassSensor.O
     private void updateCompass(float degree) {
         // Rotate about the view centre, against the heading. Each animation starts from the angle
         // the previous one ended on.
-        RotateAnimation ra = new RotateAnimation(this.lastRotation, -degree, 1, 0.5F, 1, 0.5F);
+        RotateAnimation ra = new RotateAnimation(this.lastRotation, -degree, Animation.RELATIVE_TO_SELF, 0.5F,
+                Animation.RELATIVE_TO_SELF, 0.5F);
         ra.setDuration(200L);
         ((ImageView) this.findCachedViewById(R.id.iv_compass)).startAnimation(ra);
         this.lastRotation = -degree;

@@ -135,8 +135,7 @@ public class KongqiActivity extends AdActivity {
             @Override
             public void onFailure(Call<XmWeatherModel> call, Throwable t) {
                 t.printStackTrace();
-                // Toast duration 1 is LENGTH_LONG.
-                Toast.makeText(activity, "天气查询错误！", 1).show();
+                Toast.makeText(activity, "天气查询错误！", Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -146,7 +145,7 @@ public class KongqiActivity extends AdActivity {
                 // An unsuccessful response gets the same toast as a network failure.
                 if (response.isSuccessful()) {
                     showAirQuality(response.body());
-                } else Toast.makeText(activity, "天气查询错误！", 1).show();
+                } else Toast.makeText(activity, "天气查询错误！", Toast.LENGTH_LONG).show();
             }
         });
     }
