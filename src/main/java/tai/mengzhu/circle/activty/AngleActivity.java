@@ -64,7 +64,7 @@ public final class AngleActivity extends AdActivity {
         ((SwitchCompat)this.findCachedViewById(R.id.switch_camera)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 if (isChecked) {
-                    a.a(activity, "用于量角器测量打开摄像头", new com.quexin.pickmedialib.c.b.a.a_2() {
+                    a.a(activity, "用于量角器测量打开摄像头", new a.a_2() {
 
                         public void a() {
                             a.a_2.a_3.a(this);

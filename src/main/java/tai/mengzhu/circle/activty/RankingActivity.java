@@ -61,9 +61,9 @@ public class RankingActivity extends AdActivity {
         finish();
     }
 
-    private void showRanking(List<RankingModel> modelListl) {
+    private void showRanking(List<RankingModel> modelList) {
         hideLoading();
-        adapter.S(modelListl);
+        adapter.setList(modelList);
     }
 
     // Runs on a worker thread: scrapes the temperature ranking page
@@ -77,17 +77,17 @@ public class RankingActivity extends AdActivity {
             Element element_weather = document.select("ul.temperList").first();
             Elements elementList = element_weather.select("li");
             for (int i = 0; i < elementList.size(); i++) {
-                RankingModel RankingModel = new RankingModel();
+                RankingModel model = new RankingModel();
                 Element item = elementList.get(i);
                 // For example, i text "A" and a text "B" give the address "A B".
                 String address="";
                 address+=(item.select("span.te2 i").first().text());
                 address+=" "+(item.select("span.te2 a").first().text());
-                RankingModel.address=address;
+                model.address=address;
                 String interval =
                         ("今日温度:" + item.select("span.te3").first().text());
-                RankingModel.intervelTemperature=interval;
-                rankingList.add(RankingModel);
+                model.intervelTemperature=interval;
+                rankingList.add(model);
             }
             // The adapter is updated only back on the UI thread.
             runOnUiThread(() -> showRanking(rankingList));

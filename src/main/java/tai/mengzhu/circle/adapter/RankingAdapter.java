@@ -23,7 +23,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Holder> 
     /**
      * Shows the given list in place of the current one.
      */
-    public void S(List<RankingModel> list) {
+    public void setList(List<RankingModel> list) {
         models = list;
         notifyDataSetChanged();
     }
