@@ -22,9 +22,6 @@ public final class AngleActivity extends AdActivity {
     private HashMap viewCache;
     private AngleMeter angleMeter;
 
-    public AngleActivity() {
-    }
-
     /**
      * Needs API 21 or later. It is reached only from the b() callback given along with the CAMERA
      * permission request.
@@ -40,10 +37,7 @@ public final class AngleActivity extends AdActivity {
             TextureView preview = (TextureView)this.findCachedViewById(R.id.texture_view);
             Intrinsics.checkNotNullExpressionValue(preview, "texture_view");
             this.angleMeter = new AngleMeter(this, preview);
-            AngleMeter meter = this.angleMeter;
-            if (meter != null) {
-                meter.startPreview();
-            }
+            this.angleMeter.startPreview();
         }
 
     }

@@ -35,25 +35,12 @@ public final class Compass1Activity extends AdActivity implements CompassSensor.
         // defaults are used when a key is unset.
         this.prefs = new PrefsHelper(this.activity, "data");
         ImageView image = (ImageView) this.findCachedViewById(R.id.iv_compass);
-        PrefsHelper sp = this.prefs;
-        if (sp == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mSp");
-        }
-
-        image.setImageResource(sp.getInt("lp", R.mipmap.ic_compass1));
+        image.setImageResource(this.prefs.getInt("lp", R.mipmap.ic_compass1));
         image = (ImageView) this.findCachedViewById(R.id.iv_pointer);
-        sp = this.prefs;
-        if (sp == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mSp");
-        }
-
-        image.setImageResource(sp.getInt("zz", R.mipmap.index_icon));
+        image.setImageResource(this.prefs.getInt("zz", R.mipmap.index_icon));
         // The listener is set here, but readings only arrive between onResume and onPause.
         this.compassSensor = new CompassSensor(this.context);
-        CompassSensor sensor = this.compassSensor;
-        if (sensor != null) {
-            sensor.setListener(this);
-        }
+        this.compassSensor.setListener(this);
 
         ((QMUIAlphaImageButton) this.findCachedViewById(R.id.ib_back)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {

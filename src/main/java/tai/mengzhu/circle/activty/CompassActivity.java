@@ -40,18 +40,10 @@ public final class CompassActivity extends AdActivity implements CompassSensor.O
         // default.
         this.prefs = new PrefsHelper(this.activity, "data");
         ImageView image = (ImageView) this.findCachedViewById(R.id.iv_compass);
-        PrefsHelper sp = this.prefs;
-        if (sp == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mSp");
-        }
-
-        image.setImageResource(sp.getInt("lp", R.mipmap.ic_compass));
+        image.setImageResource(this.prefs.getInt("lp", R.mipmap.ic_compass));
         // The listener is attached now, but the sensor is only registered in onResume.
         this.compassSensor = new CompassSensor(this.context);
-        CompassSensor sensor = this.compassSensor;
-        if (sensor != null) {
-            sensor.setListener(this);
-        }
+        this.compassSensor.setListener(this);
 
     }
 
